@@ -44,13 +44,19 @@ public class AdColonyNetwork extends AdNetwork {
 
                     @Override
                     public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
-                        // Fires when any show attempt finishes, including after a successful play,
-                        // so onFailed is logged then too.
-                        onFailed();
+                        // Fires when any show attempt finishes; only one that did not show the ad
+                        // is a failure.
+                        if (ad.notShown()) {
+                            onFailed();
+                        }
                     };
                     
                 });
+                final boolean readyAtCall = mAdColonyVideoAdView.isReady();
                 mAdColonyVideoAdView.show();
+                if (readyAtCall) {
+                    return;
+                }
                 // poll until the video is ready, then show it
                 (new Thread(new Runnable() {
                     @Override

@@ -66,7 +66,11 @@ public class AdVungleNetwork extends AdNetwork {
             }
         });
         // The first play attempt is made right away on the calling thread.
+        final boolean cachedAtCall = mVunglePub.isCachedAdAvailable();
         mVunglePub.playAd();
+        if (cachedAtCall) {
+            return;
+        }
         // poll until an ad is cached, then play it
         (new Thread(new Runnable() {
             @Override
@@ -82,8 +86,7 @@ public class AdVungleNetwork extends AdNetwork {
                     }
                 }
 
-                // Plays again once cached, so it can play twice if the first attempt already
-                // worked.
+                // Plays once an ad is cached; the first attempt found none.
                 mVunglePub.playAd();
             }
         })).start();
