@@ -121,28 +121,26 @@ public class SelsadexPluginTest {
         assertNull(banner(MdotMAdView.class));
     }
 
+    /** A ready ad plays once per call; with an empty id the failure is logged. */
+    private void assertPlaysOnce(int network, String loaded, String failed) throws InterruptedException {
+        network(network, "app", 0).ShowInterstitial();
+        Thread.sleep(100); // time for a second play from the adapter's thread
+        assertEquals(1, logged(loaded));
+        assertEquals(0, logged(failed));
+
+        // Last: the adapter goes on waiting for an ad that never becomes ready.
+        network(network, "", 0).ShowInterstitial();
+        assertEquals(1, logged(failed));
+    }
+
     @Test
     public void adColonyInterstitialPlaysOnce() throws InterruptedException {
-        network(AdNetwork.AD_COLONY, "app", 0).ShowInterstitial();
-        Thread.sleep(100); // time for a second play from the adapter's thread
-        assertEquals(1, logged("AdColony onLoaded()"));
-        assertEquals(0, logged("AdColony onFailed()"));
-
-        // Last: the adapter goes on waiting for the ad that never becomes ready.
-        network(AdNetwork.AD_COLONY, "", 0).ShowInterstitial();
-        assertEquals(1, logged("AdColony onFailed()"));
+        assertPlaysOnce(AdNetwork.AD_COLONY, "AdColony onLoaded()", "AdColony onFailed()");
     }
 
     @Test
     public void vungleInterstitialPlaysOnce() throws InterruptedException {
-        network(AdNetwork.VUNGLE, "app", 0).ShowInterstitial();
-        Thread.sleep(100); // time for a second play from the adapter's thread
-        assertEquals(1, logged("AdVungle Loaded()"));
-        assertEquals(0, logged("AdVungle Failed()"));
-
-        // Last: the adapter goes on waiting for an ad that is never cached.
-        network(AdNetwork.VUNGLE, "", 0).ShowInterstitial();
-        assertEquals(1, logged("AdVungle Failed()"));
+        assertPlaysOnce(AdNetwork.VUNGLE, "AdVungle Loaded()", "AdVungle Failed()");
     }
 
     @Test
