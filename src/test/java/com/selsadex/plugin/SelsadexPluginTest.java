@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.jirbo.adcolony.AdColony;
 import com.mdotm.android.view.MdotMAdView;
 import com.selsadex.plugin.adnetworks.AdColonyNetwork;
 import com.selsadex.plugin.adnetworks.AdMdodMNetwork;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelsadexPluginTest {
@@ -125,10 +129,11 @@ public class SelsadexPluginTest {
     private void assertPlaysOnce(int network, String loaded, String failed) throws InterruptedException {
         network(network, "app", 0).ShowInterstitial();
         Thread.sleep(100); // time for a second play from the adapter's thread
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, logged(loaded));
         assertEquals(0, logged(failed));
 
-        // Last: the adapter goes on waiting for an ad that never becomes ready.
+        // Last: the adapter goes on waiting for the ad to become ready.
         network(network, "", 0).ShowInterstitial();
         assertEquals(1, logged(failed));
     }
@@ -136,6 +141,17 @@ public class SelsadexPluginTest {
     @Test
     public void adColonyInterstitialPlaysOnce() throws InterruptedException {
         assertPlaysOnce(AdNetwork.AD_COLONY, "AdColony onLoaded()", "AdColony onFailed()");
+
+        // Once ready, the waiting adapter's video is shown on the UI thread.
+        ShadowLooper ui = shadowOf(Looper.getMainLooper());
+        ui.idle();
+        AdColony.configure(mActivity, "", "app", "zone");
+        for (int i = 0; i < 50 && ui.isIdle() && logged("AdColony onLoaded()") == 1; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, logged("AdColony onLoaded()"));
+        ui.idle();
+        assertEquals(2, logged("AdColony onLoaded()"));
     }
 
     @Test

@@ -71,8 +71,13 @@ public class AdColonyNetwork extends AdNetwork {
                                 e.printStackTrace();
                             }
                         }
-                        // Called from the worker thread, not the UI thread.
-                        mAdColonyVideoAdView.show();
+                        // Shown on the UI thread, as the first attempt is.
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mAdColonyVideoAdView.show();
+                            }
+                        });
                     }
                 })).start();
             }
