@@ -1,6 +1,5 @@
 package com.selsadex.plugin.adnetworks;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -77,7 +76,6 @@ public class AdMobNetwrok extends AdNetwork {
 		});
 	}
 
-	@SuppressLint("DefaultLocale")
 	private String getTestDeviceHashKey() {
 		// Fixed device hash passed to addTestDevice for banner requests.
 		return "da42f4cc5ea1a8e5";
